@@ -1,0 +1,21 @@
+package com.brirolix.onkp.ui;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public class DetailPerikopenViewModel extends ViewModel {
+    private MutableLiveData<Integer> mId= new MutableLiveData<>();
+
+    /**
+     * postValue works from any thread; observers get only the latest pending value, on the main
+     * thread.
+     */
+    public void setmNumber(Integer integer){
+        mId.postValue(integer);
+    }
+
+    public LiveData<Integer> getmId(){
+        return mId;
+    }
+}
