@@ -1,0 +1,10 @@
+/*
+ * Stand-in for PRDownloader, which no registry serves: downloads a url into dirPath/fileName on a
+ * background thread with java.net, reporting start or resume, progress, pause, cancel, completion
+ * and errors on the main thread. A paused download keeps its partial file and resumes from its end.
+ */
+package com.downloader;
+
+public interface OnPauseListener {
+    void onPause();
+}

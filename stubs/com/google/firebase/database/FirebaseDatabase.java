@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the Firebase Realtime Database client, which no registry serves. It reads a node
+ * of a local replacement of the database over HTTP, as <url>/<path>.json, where <url> is the
+ * system property firebase.database.url (stubs/server serves one on this machine).
+ */
+package com.google.firebase.database;
+
+public class FirebaseDatabase {
+    private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
+
+    private FirebaseDatabase() {
+    }
+
+    public static FirebaseDatabase getInstance() {
+        return INSTANCE;
+    }
+
+    public DatabaseReference getReference() {
+        return new DatabaseReference("");
+    }
+}
