@@ -3,9 +3,12 @@ package com.brirolix.onkp;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.brirolix.onkp.databases.Database_SQLite;
+import com.brirolix.onkp.helpers.DecompressFast;
 import com.brirolix.onkp.ui.Welcome;
 import com.sun.net.httpserver.HttpServer;
 
@@ -104,6 +107,18 @@ final class DataServer {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /**
+     * Puts the data in place as DownloadUI does once its download is done: onkp.zip unpacked into
+     * the files folder and onkp.db copied into the databases folder, with the ids saved.
+     */
+    static void install(Context context) {
+        new DecompressFast(new File(FOLDER, "onkp.zip").getPath(), context.getFilesDir().getPath() + "/", context).unzip();
+        context.getDatabasePath("onkp.db").getParentFile().mkdirs();
+        new Database_SQLite(context, "onkp.db").copyDatabase("onkp.db", "/onkp/");
+        context.getSharedPreferences("ONKP", Context.MODE_PRIVATE).edit()
+                .putInt("ID_APLIKASI", 2).putInt("ID_DATABASE", 2).apply();
     }
 
     /** Starts the app as its launcher does: the splash, then the activity it opens. */
