@@ -28,10 +28,7 @@ INSERT INTO table_isi_alkitab VALUES
     (10, 2, 3, 'Ayat contoh ketiga tentang pohon di Kejadian dua.', NULL),
     (470, 1, 1, 'Ayat contoh pertama tentang silsilah di Matius satu.', NULL),
     (470, 1, 2, 'Ayat contoh kedua tentang mimpi di Matius satu.', NULL),
-    (470, 1, 3, 'Ayat contoh ketiga tentang nama di Matius satu.', NULL),
-    (470, 2, 1, 'Ayat contoh pertama tentang bintang di Matius dua.', NULL),
-    (470, 2, 2, 'Ayat contoh kedua tentang persembahan di Matius dua.', NULL),
-    (470, 2, 3, 'Ayat contoh ketiga tentang perjalanan di Matius dua.', NULL);
+    (470, 1, 3, 'Ayat contoh ketiga tentang nama di Matius satu.', NULL);
 
 INSERT INTO table_isi_soera_niamonio VALUES
     (10, 1, 1, 'Ayati sampel si sara ba wanandrö hulu.', 'Duria Sampel I Moze'),
@@ -42,10 +39,13 @@ INSERT INTO table_isi_soera_niamonio VALUES
     (10, 2, 3, 'Ayati sampel si tölu ba eu hulu.', NULL),
     (470, 1, 1, 'Ayati sampel si sara ba Mateo hulu.', NULL),
     (470, 1, 2, 'Ayati sampel si dua ba Mateo hulu.', NULL),
-    (470, 1, 3, 'Ayati sampel si tölu ba Mateo hulu.', NULL),
-    (470, 2, 1, 'Ayati sampel si sara ba Mateo dua.', NULL),
-    (470, 2, 2, 'Ayati sampel si dua ba Mateo dua.', NULL),
-    (470, 2, 3, 'Ayati sampel si tölu ba Mateo dua.', NULL);
+    (470, 1, 3, 'Ayati sampel si tölu ba Mateo hulu.', NULL);
+
+-- The second chapter of the second book is long enough to need scrolling: 20 verses each.
+WITH RECURSIVE verse(n) AS (SELECT 1 UNION ALL SELECT n + 1 FROM verse WHERE n < 20)
+INSERT INTO table_isi_alkitab SELECT 470, 2, n, 'Ayat contoh nomor ' || n || ' di Matius dua.', NULL FROM verse;
+WITH RECURSIVE verse(n) AS (SELECT 1 UNION ALL SELECT n + 1 FROM verse WHERE n < 20)
+INSERT INTO table_isi_soera_niamonio SELECT 470, 2, n, 'Ayati sampel nomor ' || n || ' ba Mateo dua.', NULL FROM verse;
 
 INSERT INTO commentaries_soera_niamonio VALUES (10, 1, 2, '[a]', '[a] Tandra sampel.');
 

@@ -62,6 +62,7 @@ public class Alkitab extends Fragment {
         // onStart runs after onViewCreated, so vAlkitab and its adapter already exist when the
         // saved page is restored here.
         id = preferences.getInt("ID_ALKITAB",id);
+        vPagerAd.setVerse(id, preferences.getInt("VERSE", verse));
         vAlkitab.setCurrentItem(id-1, false);
     }
 

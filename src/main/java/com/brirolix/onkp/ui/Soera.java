@@ -63,6 +63,7 @@ public class Soera extends Fragment {
         super.onStart();
         preferences = getContext().getSharedPreferences("ONKP", Context.MODE_PRIVATE);
         id = preferences.getInt("ID_ALKITAB", id);
+        vPagerAd.setVerse(id, preferences.getInt("VERSE", verse));
         // The stored id is 1-based and pager items are 0-based, so a stored 5 selects item 4.
         vAlkitab.setCurrentItem(id - 1,false);
     }

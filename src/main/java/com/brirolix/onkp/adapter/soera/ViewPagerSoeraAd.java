@@ -12,11 +12,20 @@ import com.brirolix.onkp.ui.List.SoeraList;
  * 1-based number.
  */
 public class ViewPagerSoeraAd extends FragmentStateAdapter {
-    int index;
+    int index, id, verse;
     public ViewPagerSoeraAd(@NonNull FragmentActivity fragmentActivity,  int index) {
         super(fragmentActivity);
         this.index = index;
     }
+    /**
+     * The page of index id opens scrolled to verse, as chosen in a search; every other page opens
+     * at verse 1.
+     */
+    public void setVerse(int id, int verse) {
+        this.id = id;
+        this.verse = verse;
+    }
+
     public int setOnSwipe ( int index) {
       return index;
     }
@@ -25,8 +34,8 @@ public class ViewPagerSoeraAd extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         // Pager positions start at 0 and list numbers at 1, so page 0 shows number 1. The second
-        // argument is always 1.
-        return SoeraList.newInstance((position + 1), 1);
+        // argument is the verse to scroll to.
+        return SoeraList.newInstance((position + 1), position + 1 == id ? verse : 1);
     }
 
     @Override
