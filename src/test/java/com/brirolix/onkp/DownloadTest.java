@@ -23,6 +23,7 @@ import com.brirolix.onkp.ui.Beranda;
 import com.brirolix.onkp.ui.DownloadUI;
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +34,21 @@ import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
+    private final CountDownLatch gate = new CountDownLatch(1);
+    private HttpServer server;
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         DataServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        gate.countDown();
+        if (server != null) {
+            server.stop(0);
+        }
     }
 
     private Fragment screen() {
@@ -116,63 +127,50 @@ public class DownloadTest {
         assertEquals(View.VISIBLE, info.getVisibility());
         assertEquals("Terjadi Kesalahan, Harap Coba Lagi", info.getText().toString());
 
-        HttpServer server = DataServer.serveZip(port, new CountDownLatch(0));
-        try {
-            unduh.performClick();
-            awaitSuccess();
-            assertTrue(main.getDatabasePath("onkp.db").exists());
-        } finally {
-            server.stop(0);
-        }
+        gate.countDown();
+        server = DataServer.serveZip(port, gate);
+        unduh.performClick();
+        awaitSuccess();
+        assertTrue(main.getDatabasePath("onkp.db").exists());
+    }
+
+    /** Starts a download from a server that holds back the second half until the gate opens. */
+    private void startHeldDownload() throws Exception {
+        int port = DataServer.freePort();
+        server = DataServer.serveZip(port, gate);
+        pointDataAt("http://127.0.0.1:" + port + "/onkp.zip", 2, 2);
+        startDownload();
     }
 
     @Test
     public void pauseKeepsThePartialFileAndResumeCompletesIt() throws Exception {
-        int port = DataServer.freePort();
-        CountDownLatch gate = new CountDownLatch(1);
-        HttpServer server = DataServer.serveZip(port, gate);
-        try {
-            pointDataAt("http://127.0.0.1:" + port + "/onkp.zip", 2, 2);
-            startDownload();
-            long half = new File(DataServer.FOLDER, "onkp.zip").length() / 2;
-            DataServer.await("half of the file", () -> zip().length() == half);
-            Button pauseOrResume = view(R.id.btn_pauseOrResume);
-            pauseOrResume.performClick();
-            assertEquals("RESUME", pauseOrResume.getText().toString());
-            assertEquals(half, zip().length());
+        startHeldDownload();
+        long half = new File(DataServer.FOLDER, "onkp.zip").length() / 2;
+        DataServer.await("half of the file", () -> zip().length() == half);
+        Button pauseOrResume = view(R.id.btn_pauseOrResume);
+        pauseOrResume.performClick();
+        assertEquals("RESUME", pauseOrResume.getText().toString());
+        assertEquals(half, zip().length());
 
-            pauseOrResume.performClick();
-            assertEquals("PAUSE", pauseOrResume.getText().toString());
-            gate.countDown();
-            awaitSuccess();
-            assertTrue(main.getDatabasePath("onkp.db").exists());
-        } finally {
-            gate.countDown();
-            server.stop(0);
-        }
+        pauseOrResume.performClick();
+        assertEquals("PAUSE", pauseOrResume.getText().toString());
+        gate.countDown();
+        awaitSuccess();
+        assertTrue(main.getDatabasePath("onkp.db").exists());
     }
 
     @Test
     public void cancelStopsTheDownloadAndRemovesTheFile() throws Exception {
-        int port = DataServer.freePort();
-        CountDownLatch gate = new CountDownLatch(1);
-        HttpServer server = DataServer.serveZip(port, gate);
-        try {
-            pointDataAt("http://127.0.0.1:" + port + "/onkp.zip", 2, 2);
-            startDownload();
-            DataServer.await("the first bytes", () -> zip().length() > 0);
-            view(R.id.btn_cancelProgress).performClick();
-            assertFalse(zip().exists());
-            gate.countDown();
-            Thread.sleep(300);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(zip().exists());
-            assertEquals(View.GONE, view(R.id.card_layer_tree).getVisibility());
-            assertFalse(main.getDatabasePath("onkp.db").exists());
-        } finally {
-            gate.countDown();
-            server.stop(0);
-        }
+        startHeldDownload();
+        DataServer.await("the first bytes", () -> zip().length() > 0);
+        view(R.id.btn_cancelProgress).performClick();
+        assertFalse(zip().exists());
+        gate.countDown();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(zip().exists());
+        assertEquals(View.GONE, view(R.id.card_layer_tree).getVisibility());
+        assertFalse(main.getDatabasePath("onkp.db").exists());
     }
 
     @Test
