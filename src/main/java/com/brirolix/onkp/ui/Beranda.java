@@ -311,6 +311,7 @@ public class Beranda extends Fragment {
                 // the remote one.
                 if (localAplikasiId != updateAplikasiId) {
                     bM.add(new BerandaModel(R.drawable.ic_update, "UPDATE\nAPLIKASI"));
+                    berandaAd.notifyItemInserted(bM.size() - 1);
                 }
 
 
