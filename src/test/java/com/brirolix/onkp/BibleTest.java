@@ -193,6 +193,32 @@ public class BibleTest {
         assertReaderAt(secondBook, "2", 15);
     }
 
+    /** Opens the search and picks the book, chapter and verse at these places of PILIH's lists. */
+    private void pilih(int book, int chapter, int verse) {
+        click(screen().findViewById(R.id.searcByKetik));
+        RecyclerView list = page(screen().findViewById(R.id.viewPagerSearch)).findViewById(R.id.listViewPilih);
+        click(list.getChildAt(book));
+        click(list.getChildAt(chapter));
+        click(list.getChildAt(verse));
+    }
+
+    @Test
+    public void searchingBackToAChapterShownBeforeOpensIt() {
+        click(screen().findViewById(R.id.next));
+        pilih(0, 0, 2);
+        assertEquals(firstBook, text(R.id.titleLongName));
+        assertEquals("1", text(R.id.titleChapter));
+        assertTrue(row(verses(), 0, R.id.ayat).startsWith("1."));
+    }
+
+    @Test
+    public void searchingTwiceIntoOneChapterOpensTheNewVerse() {
+        pilih(1, 1, 14);
+        assertReaderAt(secondBook, "2", 15);
+        pilih(1, 1, 1);
+        assertReaderAt(secondBook, "2", 2);
+    }
+
     @Test
     public void telusuriFindsTheVersesHoldingAWordAndOpensOne() {
         click(screen().findViewById(R.id.searcByKetik));

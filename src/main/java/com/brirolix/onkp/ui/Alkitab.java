@@ -170,6 +170,8 @@ public class Alkitab extends Fragment {
 
     private void initComponents(View view) {
         vAlkitab = view.findViewById(R.id.viewPagerSoera);
+        // The pages are made afresh each time, so that the page chosen in a search gets its verse.
+        vAlkitab.setSaveEnabled(false);
         txtLongname = view.findViewById(R.id.titleLongName);
         txtChapter = view.findViewById(R.id.titleChapter);
         imgLeft = view.findViewById(R.id.previous);
