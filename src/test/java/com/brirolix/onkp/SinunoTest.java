@@ -79,6 +79,10 @@ public class SinunoTest {
         assertEquals(View.VISIBLE, second.getChildAt(0).findViewById(R.id.img).getVisibility());
         assertEquals("", line(second, 0, R.id.tvIsi));
         assertEquals("Bait si dua ba zinunö bongi.", line(second, 1, R.id.tvIsi));
+        // The row of the image, recycled for a line without one, shows no image.
+        RecyclerView.ViewHolder recycled = second.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) second.getAdapter()).bindViewHolder(recycled, 1);
+        assertEquals(View.GONE, recycled.itemView.findViewById(R.id.img).getVisibility());
 
         main.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();

@@ -52,9 +52,11 @@ public class SinunoControllers extends Database_SQLite {
         if (cursor.getCount() > 0) {
             cursor.moveToNext();
         }
-        return new Sinunom(
+        Sinunom sinunom = new Sinunom(
                 cursor.getInt(0), cursor.getString(1), cursor.getString(2)
         );
+        cursor.close();
+        return sinunom;
     }
     /**
      * The b.number = 1 filter keeps only the line numbered 1 of each entry. That gives one row per
@@ -87,6 +89,8 @@ public class SinunoControllers extends Database_SQLite {
     public int cekCountSinuno() {
         SQLiteDatabase sqLiteDatabase = this.getReadableDatabase();
         Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM table_index_sinuno", null);
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 }

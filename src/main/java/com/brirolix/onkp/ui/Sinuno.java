@@ -47,6 +47,8 @@ public class Sinuno extends Fragment {
     int id =1, count;
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
+    /** The pager's page callback, registered once however often the screen starts. */
+    private ViewPager2.OnPageChangeCallback pageChange;
     private static final String SId = "id";
     public Sinuno() {
         // Required empty public constructor
@@ -114,7 +116,10 @@ public class Sinuno extends Fragment {
         count = sinunoControllers.cekCountSinuno();
         viewPagerAd = new ViewPagerAd(getActivity(), count);
         viewPager2.setAdapter(viewPagerAd);
-        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChange != null) {
+            viewPager2.unregisterOnPageChangeCallback(pageChange);
+        }
+        viewPager2.registerOnPageChangeCallback(pageChange = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);

@@ -51,6 +51,9 @@ public class HomeSinuno extends RecyclerView.Adapter<HomeSinuno.ViewHolder> {
 
         // image stored per entry id in the app's files directory
         Bitmap bitmap = BitmapFactory.decodeFile(new File(context.getFilesDir().getPath()+ "/onkp/")+ "/"+ id +".png");
+        // A recycled row may still hold another entry's image.
+        holder.img.setVisibility(View.GONE);
+        holder.img.setImageDrawable(null);
         // decodeFile gives null when the file is missing or can't be decoded, and then only the
         // text is shown.
         if (bitmap != null){
