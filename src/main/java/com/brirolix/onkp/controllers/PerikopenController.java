@@ -58,11 +58,15 @@ public class PerikopenController extends Database_SQLite {
         if (cursor.getCount() > 0) {
             cursor.moveToNext();
         }
-        return new PerikopenModel(
-                cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4),
-                cursor.getString(5), cursor.getString(6), cursor.getString(7), cursor.getString(8), cursor.getString(9),
-                cursor.getString(12), cursor.getString(13), cursor.getString(15), cursor.getString(16)
-                );
+        try {
+            return new PerikopenModel(
+                    cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4),
+                    cursor.getString(5), cursor.getString(6), cursor.getString(7), cursor.getString(8), cursor.getString(9),
+                    cursor.getString(12), cursor.getString(13), cursor.getString(15), cursor.getString(16)
+                    );
+        } finally {
+            cursor.close();
+        }
 
     }
 
@@ -81,6 +85,7 @@ public class PerikopenController extends Database_SQLite {
 
                 models = new PerikopenModel(cursor.getString(1), cursor.getString(3), cursor.getString(4));
             }
+        cursor.close();
 
         return models;
     }
@@ -102,6 +107,7 @@ public class PerikopenController extends Database_SQLite {
                 models = new PerikopenModel(cursor.getInt(0), cursor.getString(1), cursor.getString(4),
                         cursor.getString(5), cursor.getString(10));
             }
+        cursor.close();
 
         return models;
     }

@@ -47,6 +47,10 @@ public class MySever {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 DownloadModel downloadModel = snapshot.getValue(DownloadModel.class);
+                // A number with no record gives no value, and then there is nothing to download.
+                if (downloadModel == null) {
+                    return;
+                }
                 db = downloadModel.getDb();
                 path = downloadModel.getPath();
                 loadData.loadData(db,path);

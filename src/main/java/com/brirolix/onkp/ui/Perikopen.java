@@ -179,6 +179,10 @@ public class Perikopen extends Fragment {
                 }).setOnProgressListener(new OnProgressListener() {
                     @Override
                     public void onProgress(Progress progress) {
+                        // An unknown length gives no percentage.
+                        if (progress.totalBytes <= 0) {
+                            return;
+                        }
                         long progressPersen = (progress.currentBytes * 100 /progress.totalBytes);
                         String totalPersen = String.valueOf(progressPersen);
                     }
@@ -190,7 +194,10 @@ public class Perikopen extends Fragment {
 
                     @Override
                     public void onError(com.downloader.Error error) {
-
+                        // The button comes back so that the user can try again.
+                        Toast.makeText(getContext(), "Terjadi Kesalahan Coba Lagi", Toast.LENGTH_SHORT).show();
+                        perikopenBinding.mulai.setEnabled(true);
+                        perikopenBinding.progressPerikopen.setVisibility(View.GONE);
                     }
                 });
     }
