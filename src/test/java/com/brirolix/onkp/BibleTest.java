@@ -161,6 +161,39 @@ public class BibleTest {
         assertEquals(View.GONE, copy.getVisibility());
     }
 
+    private static View verseRow(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.li);
+    }
+
+    @Test
+    public void copiesInChapterOrderAndOffersNoStaleCopyOnComingBack() {
+        pilih(1, 1, 0);
+        RecyclerView rows = verses();
+        click(verseRow(rows, 9));
+        click(verseRow(rows, 1));
+        View copy = rows.getRootView().findViewById(R.id.floatingSalin);
+        click(copy);
+        String second = ((TextView) verseRow(rows, 1).findViewById(R.id.ayat)).getText().toString();
+        String tenth = ((TextView) verseRow(rows, 9).findViewById(R.id.ayat)).getText().toString();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(secondBook + " 2 :\n" + second + "\n" + tenth + "\n",
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        DataServer.controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, copy.getVisibility());
+    }
+
+    @Test
+    public void aReaderLeftBehindTheSearchClosesWithTheApp() {
+        click(screen().findViewById(R.id.searcByKetik));
+        DataServer.controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DataServer.controller.pause().stop().destroy();
+    }
+
     @Test
     public void pilihGoesFromBookToChapterToVerseAndOpensIt() {
         click(screen().findViewById(R.id.searcByKetik));

@@ -13,6 +13,7 @@ import com.brirolix.onkp.ui.Welcome;
 import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
@@ -121,12 +122,16 @@ final class DataServer {
                 .putInt("ID_APLIKASI", 2).putInt("ID_DATABASE", 2).apply();
     }
 
+    /** The activity that launch opened last, to take it through its lifecycle. */
+    static ActivityController<MainActivity> controller;
+
     /** Starts the app as its launcher does: the splash, then the activity it opens. */
     static MainActivity launch() {
         Welcome welcome = Robolectric.buildActivity(Welcome.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Intent next = shadowOf(welcome).getNextStartedActivity();
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        return controller.get();
     }
 
     /**

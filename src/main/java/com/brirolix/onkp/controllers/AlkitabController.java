@@ -22,8 +22,9 @@ public class AlkitabController extends Database_SQLite {
     public int cekCount() {
         SQLiteDatabase sqLiteDatabase = this.getReadableDatabase();
         Cursor cursor = sqLiteDatabase.rawQuery("SELECT id FROM index_alkitab_nias_indo", null);
-
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     /**
@@ -36,9 +37,11 @@ public class AlkitabController extends Database_SQLite {
         if (cursor.getCount() > 0) {
             cursor.moveToNext();
         }
-        return new Soeram(
+        Soeram soeram = new Soeram(
                 cursor.getInt(0), cursor.getInt(1), cursor.getInt(2), cursor.getString(6)
         );
+        cursor.close();
+        return soeram;
     }
 
     /**

@@ -26,8 +26,9 @@ public class SoeraController extends Database_SQLite {
     public int cekCount() {
         SQLiteDatabase sqLiteDatabase = this.getReadableDatabase();
         Cursor cursor = sqLiteDatabase.rawQuery("SELECT id FROM index_alkitab_nias_indo", null);
-
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     /**
@@ -40,9 +41,11 @@ public class SoeraController extends Database_SQLite {
         if (cursor.getCount() > 0) {
             cursor.moveToNext();
         }
-        return new Soeram(
+        Soeram soeram = new Soeram(
                 cursor.getInt(0), cursor.getInt(1), cursor.getInt(2), cursor.getString(3)
         );
+        cursor.close();
+        return soeram;
     }
 
     /**
@@ -56,9 +59,11 @@ public class SoeraController extends Database_SQLite {
         if (cursor.getCount() > 0) {
             cursor.moveToNext();
         }
-        return new Soeram(
+        Soeram soeram = new Soeram(
                 cursor.getInt(0), cursor.getInt(1), cursor.getInt(2)
         );
+        cursor.close();
+        return soeram;
     }
 
     /**

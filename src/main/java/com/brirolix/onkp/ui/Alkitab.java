@@ -146,7 +146,11 @@ public class Alkitab extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // preferences is assigned only in onStart, so this save relies on onStart having run.
+        // preferences is assigned only in onStart. A fragment that never started has no page to
+        // save; the last stop's save stands.
+        if (preferences == null) {
+            return;
+        }
         editor = preferences.edit();
         id = vAlkitab.getCurrentItem()+1;
         editor.putInt("ID_ALKITAB",id);

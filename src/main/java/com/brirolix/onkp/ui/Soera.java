@@ -188,6 +188,10 @@ public class Soera extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A fragment that never started has no page to save; the last stop's save stands.
+        if (preferences == null) {
+            return;
+        }
         // Saves the position again with the same 1-based rule as onStop.
         editor = preferences.edit();
         id = vAlkitab.getCurrentItem() + 1;

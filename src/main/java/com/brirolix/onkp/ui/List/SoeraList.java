@@ -29,8 +29,8 @@ import com.brirolix.onkp.controllers.SoeraController;
 import com.brirolix.onkp.models.Soeram;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -137,6 +137,8 @@ public class SoeraList extends Fragment {
         rvList.hasFixedSize();
         rvList.setAdapter(homeSoeraAd);
         rvList.scrollToPosition(parameter3 - 1);
+        // The new adapter starts with nothing selected, so there is nothing to copy.
+        salin.setVisibility(View.GONE);
         homeSoeraAd.setOnItemClicked(new HomeSoeraAd.OnItemClicked() {
             // soerams is the adapter's selection list. The text is added when the entry was
             // unselected and removed otherwise, and the flag is flipped only after that, so the
@@ -146,11 +148,11 @@ public class SoeraList extends Fragment {
                 if (!soeram.isSelected()){
                     soerams.add(textView.getText().toString());
                 } else{
-                    // Removes every equal string, so duplicate texts are all dropped together.
-                    soerams.removeAll(Arrays.asList(textView.getText().toString()));
+                    // Removes one equal string, so a line with the same text stays selected.
+                    soerams.remove(textView.getText().toString());
                 }
-                // String order, not list order. For example, "10" sorts before "2".
-                Collections.sort(soerams);
+                // Chapter order: each text starts with its verse number, as in "10. ".
+                Collections.sort(soerams, Comparator.comparingInt(t -> Integer.parseInt(t.substring(0, t.indexOf('.')))));
 
                 soeram.setSelected(!soeram.isSelected());
                 // ARGB colour with alpha 0x45 marks selected rows.
