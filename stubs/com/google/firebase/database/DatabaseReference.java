@@ -14,6 +14,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class DatabaseReference {
     public static final String URL_PROPERTY = "firebase.database.url";
@@ -28,22 +30,35 @@ public class DatabaseReference {
         return new DatabaseReference(path + "/" + name);
     }
 
+    /** The listeners added and not yet removed. */
+    private static final Set<ValueEventListener> LISTENING = ConcurrentHashMap.newKeySet();
+
     /**
-     * Reads the node once on a background thread and reports it on the main thread: onDataChange
-     * with its value, or onCancelled with the reason it could not be read.
+     * Reads the node once on a background thread and reports it on the main thread, unless the
+     * listener has been removed by then: onDataChange with its value, or onCancelled with the
+     * reason it could not be read.
      */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
+        LISTENING.add(listener);
         new Thread(() -> {
             try {
                 DataSnapshot snapshot = new DataSnapshot(read());
-                main.post(() -> listener.onDataChange(snapshot));
+                main.post(() -> {
+                    if (LISTENING.contains(listener)) listener.onDataChange(snapshot);
+                });
             } catch (IOException e) {
                 DatabaseError error = new DatabaseError(e.toString());
-                main.post(() -> listener.onCancelled(error));
+                main.post(() -> {
+                    if (LISTENING.contains(listener)) listener.onCancelled(error);
+                });
             }
         }).start();
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        LISTENING.remove(listener);
     }
 
     private String read() throws IOException {

@@ -70,7 +70,8 @@ public class AboutTest {
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals(gmail, mail.getComponent());
         assertEquals("ONKP", mail.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("contact@mail.example", mail.getDataString());
+        assertEquals("text/html", mail.getType());
+        assertEquals("contact@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 
         main.findViewById(R.id.whatsApp).performClick();
         Intent chat = shadowOf(main).getNextStartedActivity();

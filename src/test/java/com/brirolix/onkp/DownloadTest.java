@@ -29,8 +29,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
@@ -132,6 +139,33 @@ public class DownloadTest {
         unduh.performClick();
         awaitSuccess();
         assertTrue(main.getDatabasePath("onkp.db").exists());
+    }
+
+    @Test
+    public void aBrokenArchiveOffersARetryAndAnArchiveWithoutFolderEntriesInstalls() throws Exception {
+        byte[] data = Files.readAllBytes(new File(DataServer.FOLDER, "onkp.zip").toPath());
+        Files.write(new File(DataServer.FOLDER, "broken.zip").toPath(), Arrays.copyOf(data, data.length / 2));
+        try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(data));
+             ZipOutputStream out = new ZipOutputStream(new FileOutputStream(new File(DataServer.FOLDER, "flat.zip")))) {
+            for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                if (!entry.isDirectory()) {
+                    out.putNextEntry(new ZipEntry(entry.getName()));
+                    in.transferTo(out);
+                }
+            }
+        }
+        pointDataAt(DataServer.base + "/broken.zip", 2, 2);
+        startDownload();
+        Button unduh = view(R.id.btn_unduh);
+        DataServer.await("the error", () -> unduh.getText().toString().equals("COBA LAGI"));
+        assertEquals(View.GONE, view(R.id.card_layer_tree).getVisibility());
+        assertEquals(0, main.getSharedPreferences("ONKP", Context.MODE_PRIVATE).getInt("ID_DATABASE", 0));
+
+        pointDataAt(DataServer.base + "/flat.zip", 2, 2);
+        startDownload();
+        awaitSuccess();
+        assertTrue(main.getDatabasePath("onkp.db").exists());
+        assertTrue(new File(main.getFilesDir(), "onkp/2.png").exists());
     }
 
     /** Starts a download from a server that holds back the second half until the gate opens. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -15,8 +16,12 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brirolix.onkp.helpers.MyApplication;
 import com.brirolix.onkp.ui.Beranda;
 import com.brirolix.onkp.ui.Welcome;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +57,26 @@ public class StartTest {
             TextView title = card(main, i).findViewById(R.id.titleBeranda);
             assertEquals(titles[i], title.getText().toString());
         }
+    }
+
+    @Test
+    public void anAdThatCannotShowStillOpensHome() {
+        Welcome welcome = Robolectric.buildActivity(Welcome.class).setup().get();
+        FullScreenContentCallback[] callback = new FullScreenContentCallback[1];
+        ((MyApplication) welcome.getApplication()).mInterstitialAd = new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+            }
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback given) {
+                callback[0] = given;
+            }
+        };
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(null, shadowOf(welcome).getNextStartedActivity());
+        callback[0].onAdFailedToShowFullScreenContent(new AdError());
+        assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -68,12 +68,11 @@ public class Database_SQLite extends SQLiteOpenHelper {
             File databaseFile = context.getDatabasePath(DATABASE_NAME);
             File aasetsDbFileDir = new File(context.getFilesDir().getPath() + folder_ass + DATABASE_NAME);
             if (aasetsDbFileDir.exists()) {
-                FileInputStream assetsDbStream = new FileInputStream(aasetsDbFileDir);
-                FileOutputStream databaseOutStream = new FileOutputStream(databaseFile);
-                FileChannel inChannel = assetsDbStream.getChannel(), outChannel = databaseOutStream.getChannel();
-                outChannel.transferFrom(inChannel, 0L, inChannel.size());
-                assetsDbStream.close();
-                databaseOutStream.close();
+                try (FileInputStream assetsDbStream = new FileInputStream(aasetsDbFileDir);
+                     FileOutputStream databaseOutStream = new FileOutputStream(databaseFile)) {
+                    FileChannel inChannel = assetsDbStream.getChannel(), outChannel = databaseOutStream.getChannel();
+                    outChannel.transferFrom(inChannel, 0L, inChannel.size());
+                }
                 // Reached only after the copy and both closes succeed, so a failed copy keeps the
                 // source.
                 aasetsDbFileDir.delete();

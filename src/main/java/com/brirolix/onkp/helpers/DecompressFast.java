@@ -27,16 +27,19 @@ public class DecompressFast {
         _dirChecker("");
     }
 
-    public void unzip() {
-        try  {
-            FileInputStream fin = new FileInputStream(_zipFile);
-            ZipInputStream zin = new ZipInputStream(fin);
+    /**
+     * Returns false when the archive could not be read or an entry not written, so that the caller
+     * does not go on with missing or partial files.
+     */
+    public boolean unzip() {
+        try (FileInputStream fin = new FileInputStream(_zipFile);
+             ZipInputStream zin = new ZipInputStream(fin)) {
             ZipEntry ze = null;
             while ((ze = zin.getNextEntry()) != null) {
 
                 if(ze.isDirectory()) {
-                    // File entries never create their own parent folders. The archive must list
-                    // each folder entry before the files inside it.
+                    // File entries make their own parent folders too, so folder entries are not
+                    // needed.
                     _dirChecker(ze.getName());
                 } else {
                     // _location is joined by plain concatenation, so it must end with a path
@@ -47,31 +50,31 @@ public class DecompressFast {
                     if (!outFile.getCanonicalPath().startsWith(new File(_location).getCanonicalPath())) {
                         continue;
                     }
-                    FileOutputStream fout = new FileOutputStream(outFile);
-                    BufferedOutputStream bufout = new BufferedOutputStream(fout);
+                    outFile.getParentFile().mkdirs();
+                    try (FileOutputStream fout = new FileOutputStream(outFile);
+                         BufferedOutputStream bufout = new BufferedOutputStream(fout)) {
 
-                    // Copies in 1 KB chunks. read() returns -1 at the end of the current entry,
-                    // not at the end of the whole archive.
-                    byte[] buffer = new byte[1024];
-                    int read = 0;
-                    while ((read = zin.read(buffer)) != -1) {
-                        bufout.write(buffer, 0, read);
+                        // Copies in 1 KB chunks. read() returns -1 at the end of the current entry,
+                        // not at the end of the whole archive.
+                        byte[] buffer = new byte[1024];
+                        int read = 0;
+                        while ((read = zin.read(buffer)) != -1) {
+                            bufout.write(buffer, 0, read);
+                        }
                     }
-                    bufout.close();
                     zin.closeEntry();
-                    fout.close();
                 }
 
             }
-            zin.close();
             //hapus data yang lama
             String pathDelete = context.getFilesDir().getPath()+"/"+DecompressFast.this.DATABASE_NAME;
             File fileDelete = new File(pathDelete);
             if (fileDelete.exists()){
                 fileDelete.delete();
             }
+            return true;
         } catch(Exception e) {
-
+            return false;
         }
 
     }

@@ -118,7 +118,7 @@ public class About extends Fragment {
         intent.setClassName("com.google.android.gm", mailClient);
         intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "ONKP");
         intent.putExtra(android.content.Intent.EXTRA_TEXT, "Tujuan :");
-        intent.setData(Uri.parse(email));
+        intent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{email});
 
         startActivity(intent);
     }

@@ -74,6 +74,8 @@ public class Beranda extends Fragment {
     BerandaAd berandaAd;
     private FirebaseDatabase mDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mDatabaseReference = mDatabase.getReference();
+    /** The listener on "data" while the view shows; null without onkp.db. */
+    private ValueEventListener updateListener;
     final Locale localeID = new Locale("in", "ID");
     /**
      * The calendar is read once when this fragment object is built, so the hour and dateNow stay
@@ -138,6 +140,7 @@ public class Beranda extends Fragment {
                 // local onkp.db.
                 database_sqLite = new Database_SQLite(getContext(), "onkp.db");
                 database_sqLite.getWritableDatabase();
+                database_sqLite.close();
                 getContext().deleteDatabase("onkp.db");
 
                 callFragment(new DownloadUI());
@@ -296,8 +299,8 @@ public class Beranda extends Fragment {
 
     private void cekUpdateDB() {
         // addValueEventListener fires again on every change under "data" for as long as it stays
-        // registered, not just once.
-        mDatabaseReference.child("data").addValueEventListener(new ValueEventListener() {
+        // registered, not just once: onDestroyView removes it with the view.
+        updateListener = mDatabaseReference.child("data").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 final FireDB update = snapshot.getValue(FireDB.class);
@@ -307,9 +310,9 @@ public class Beranda extends Fragment {
                 int updateAplikasiId = update.getAplikasi_id();
                 int localAplikasiId = preferences.getInt("ID_APLIKASI", 0);
 
-                // Adds an extra menu entry at position 7 whenever the stored app id differs from
-                // the remote one.
-                if (localAplikasiId != updateAplikasiId) {
+                // Adds an extra menu entry at position 7, once, whenever the stored app id differs
+                // from the remote one.
+                if (localAplikasiId != updateAplikasiId && bM.size() == 7) {
                     bM.add(new BerandaModel(R.drawable.ic_update, "UPDATE\nAPLIKASI"));
                     berandaAd.notifyItemInserted(bM.size() - 1);
                 }
@@ -328,6 +331,14 @@ public class Beranda extends Fragment {
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (updateListener != null) {
+            mDatabaseReference.child("data").removeEventListener(updateListener);
+        }
     }
 
     private void initComponents(View view) {

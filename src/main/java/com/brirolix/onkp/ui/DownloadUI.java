@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,6 +80,8 @@ public class DownloadUI extends Fragment {
     private FirebaseDatabase mDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mDatabaseReference = mDatabase.getReference();
     private List<FireDB> fireDB;
+    /** The listener on "data", removed with the view. */
+    private ValueEventListener dataListener;
     private String downloadError = "Terjadi Kesalahan, Harap Coba Lagi", downloadSuccess = "Selamat !!!\nAplikasi siap untuk digunakan";
     private String panduan = "Syalom, semoga saat ini kita selalu dalam penyertaan Tuhan Yesus Kristus. Sembelum menyiapkan data aplikasi diharapkan untuk mengikuti panduan berikut agar tidak terjadi kesalahan, diantaranya :\n" +
             "1. Smartphone harus tersambung ke koneksi internet \n" +
@@ -122,10 +126,10 @@ public class DownloadUI extends Fragment {
     }
 
     private void getUrlFirebase() {
-        // addValueEventListener stays attached. Every change under "data" re-reads the url and ids
-        // and installs a new click listener, so the button always downloads with the latest
-        // values.
-        mDatabaseReference.child("data").addValueEventListener(new ValueEventListener() {
+        // addValueEventListener stays attached while the view lives. Every change under "data"
+        // re-reads the url and ids and installs a new click listener, so the button always
+        // downloads with the latest values.
+        dataListener = mDatabaseReference.child("data").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 FireDB db = snapshot.getValue(FireDB.class);
@@ -185,7 +189,11 @@ public class DownloadUI extends Fragment {
                     public void onProgress(Progress progress) {
                         // The bytes are multiplied before dividing so integer division keeps the
                         // percentage. For example, 2,500,000 of 10,000,000 bytes gives 25, while
-                        // dividing first would give 0 until the download completes.
+                        // dividing first would give 0 until the download completes. An unknown
+                        // length gives no percentage.
+                        if (progress.totalBytes <= 0) {
+                            return;
+                        }
                         long progressPersen = (progress.currentBytes * 100 / progress.totalBytes);
                         progressBar_running.setSecondaryProgress((int) progressPersen);
                         String totalPersen = String.valueOf(progressPersen);
@@ -216,20 +224,33 @@ public class DownloadUI extends Fragment {
 
     /**
      * The order matters. The zip is deleted only after unzip and copyDatabase have returned, and
-     * the ids are saved last.
+     * the ids are saved last. The unpacking runs off the main thread.
      */
     private void compress() {
         database = new Database_SQLite(getContext(), "onkp.db");
         String source = getContext().getFilesDir().getPath() + "/onkp.zip";
         String destination = getContext().getFilesDir().getPath() + "/";
         DecompressFast decompressFast = new DecompressFast(source, destination, getContext());
-        decompressFast.unzip();
-        database.copyDatabase("onkp.db", "/onkp/");
-        File myFile = new File(source);
-        myFile.delete();
-        // The ids are written here only after the data has been unpacked and copied, so their
-        // presence marks a finished setup.
-        savePre();
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            boolean unzipped = decompressFast.unzip();
+            database.copyDatabase("onkp.db", "/onkp/");
+            File myFile = new File(source);
+            myFile.delete();
+            main.post(() -> {
+                // The ids are written here only after the data has been unpacked and copied, so
+                // their presence marks a finished setup. A failed unpack offers a new try instead.
+                if (unzipped) {
+                    savePre();
+                } else {
+                    btn_unduh.setEnabled(true);
+                    btn_unduh.setBackgroundColor(Color.RED);
+                    btn_unduh.setText("COBA LAGI");
+                    txt_informasi.setVisibility(View.VISIBLE);
+                    txt_informasi.setText(downloadError);
+                }
+            });
+        }).start();
     }
 
     private void savePre() {
@@ -328,6 +349,12 @@ public class DownloadUI extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         PRDownloader.cancel(downloadFileFromUrl);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mDatabaseReference.child("data").removeEventListener(dataListener);
     }
 
     @Override

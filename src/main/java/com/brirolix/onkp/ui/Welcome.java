@@ -10,6 +10,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -27,6 +28,8 @@ public class Welcome extends AppCompatActivity {
     MyApplication myApplication;
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
+    /** Runs the delayed step; cleared when the splash is destroyed. */
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +38,7 @@ public class Welcome extends AppCompatActivity {
         preferences = this.getSharedPreferences("ONKP", Context.MODE_PRIVATE);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -53,18 +56,19 @@ public class Welcome extends AppCompatActivity {
         if (anInt < 2) {
             Database_SQLite _SQLite = new Database_SQLite(Welcome.this, "onkp.db");
             _SQLite.getWritableDatabase();
+            _SQLite.close();
             this.deleteDatabase("onkp.db");
         }
 
         // Delay in milliseconds (4 seconds) before deciding whether to show the ad.
         int SPLASH_SCREEN_TIMEOUT = 4000;
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if(myApplication.isAdLoaded()){
                     myApplication.mInterstitialAd.show(Welcome.this);
-                    // While an ad is shown, MainActivity opens only when the ad is dismissed.
-                    // Nothing else in this callback moves on.
+                    // While an ad is shown, MainActivity opens when the ad is dismissed, or at
+                    // once if it cannot be shown.
                     myApplication.mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -73,6 +77,11 @@ public class Welcome extends AppCompatActivity {
                             Intent intent = new Intent(Welcome.this, MainActivity.class);
                             startActivity(intent);
                             finish();
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else{
@@ -84,5 +93,12 @@ public class Welcome extends AppCompatActivity {
                 }
             }
         }, SPLASH_SCREEN_TIMEOUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash during the delay opens nothing afterwards.
+        handler.removeCallbacksAndMessages(null);
     }
 }
