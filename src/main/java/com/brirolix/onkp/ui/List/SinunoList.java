@@ -40,12 +40,12 @@ public class SinunoList extends Fragment {
     }
 
     /**
-     * parameter1 is the id passed to setDetailSinuno.
+     * id is the one passed to setDetailSinuno.
      */
-    public static SinunoList newInstance(int parameter1) {
+    public static SinunoList newInstance(int id) {
         SinunoList fragment = new SinunoList();
         Bundle args = new Bundle();
-        args.putInt(SId, parameter1);
+        args.putInt(SId, id);
         fragment.setArguments(args);
         return fragment;
     }

@@ -66,13 +66,13 @@ public class SoeraList extends Fragment {
     }
 
     /**
-     * parameter1 is the id passed to getIndex. parameter2 is the 1-based line to scroll to.
+     * id is the one passed to getIndex. verse is the 1-based line to scroll to.
      */
-    public static SoeraList newInstance(int parameter1, int parameter2) {
+    public static SoeraList newInstance(int id, int verse) {
         SoeraList fragment = new SoeraList();
         Bundle args = new Bundle();
-        args.putInt(ID, parameter1);
-        args.putInt(VER, parameter2);
+        args.putInt(ID, id);
+        args.putInt(VER, verse);
         fragment.setArguments(args);
         return fragment;
     }
@@ -117,26 +117,26 @@ public class SoeraList extends Fragment {
 
     }
 
-    private void loadIndex(int index, int versa){
+    private void loadIndex(int index, int verse){
         soeram = soeraController.getIndex(index);
         longname = soeram.getLong_name();
         chapter = soeram.getChapter();
         bookNumber = soeram.getBook_number();
-        loadData(bookNumber, chapter, versa);
+        loadData(bookNumber, chapter, verse);
     }
 
     /**
-     * parameter1 is the book number, parameter2 the chapter, parameter3 the 1-based line. A value
+     * verse is the 1-based line to scroll to. A value
      * of 7 scrolls to position 6.
      */
-    private void loadData(int parameter1, int parameter2, int parameter3) {
+    private void loadData(int bookNumber, int chapter, int verse) {
         soeramList.clear();
-        soeramList = soeraController.getListSubSoera(parameter1, parameter2);
+        soeramList = soeraController.getListSubSoera(bookNumber, chapter);
         homeSoeraAd = new HomeSoeraAd(soeramList, getContext());
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         rvList.hasFixedSize();
         rvList.setAdapter(homeSoeraAd);
-        rvList.scrollToPosition(parameter3 - 1);
+        rvList.scrollToPosition(verse - 1);
         // The new adapter starts with nothing selected, so there is nothing to copy.
         salin.setVisibility(View.GONE);
         homeSoeraAd.setOnItemClicked(new HomeSoeraAd.OnItemClicked() {
@@ -144,7 +144,7 @@ public class SoeraList extends Fragment {
             // unselected and removed otherwise, and the flag is flipped only after that, so the
             // check uses the old state.
             @Override
-            public void onItemCliked(int position, TextView textView, Soeram soeram, ArrayList<String> soerams, LinearLayout linearLayout) {
+            public void onItemCliked(int verse, TextView textView, Soeram soeram, ArrayList<String> soerams, LinearLayout linearLayout) {
                 if (!soeram.isSelected()){
                     soerams.add(textView.getText().toString());
                 } else{
