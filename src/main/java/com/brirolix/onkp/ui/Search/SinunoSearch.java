@@ -119,12 +119,12 @@ public class SinunoSearch extends Fragment {
                 String newText = s.toLowerCase();
                 ArrayList<Sinunom> newList = new ArrayList<>();
                 for (Sinunom data : sinunomList) {
-                    String no = data.getJudul().toLowerCase();
+                    String judul = data.getJudul().toLowerCase();
                     // The id is matched as a substring of its decimal text, so the query "1"
                     // matches ids 1, 10 and 21.
-                    String judul = String.valueOf(data.getId());
+                    String no = String.valueOf(data.getId());
                     String clue = data.getIsi().toLowerCase();
-                    if (no.contains(newText) || clue.contains(newText) || judul.contains(newText)) {
+                    if (judul.contains(newText) || clue.contains(newText) || no.contains(newText)) {
                         newList.add(data);
                     }
                 }

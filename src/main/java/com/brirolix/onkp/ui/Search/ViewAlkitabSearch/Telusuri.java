@@ -69,7 +69,7 @@ public class Telusuri extends Fragment {
         preferences = getContext().getSharedPreferences("ONKP", Context.MODE_PRIVATE);
         soeramList = new ArrayList<>();
         alkitabController = new AlkitabController(getContext());
-        initComponnets(view);
+        initComponents(view);
         // informasi is HTML, so fromHtml turns its <b> tags into bold text.
         infos.setText(Html.fromHtml(informasi));
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -92,7 +92,7 @@ public class Telusuri extends Fragment {
                     public void highLight(TextView view, String str) {
                         // replace is literal and case-sensitive, so only occurrences written
                         // exactly as typed get the colour; other spellings stay plain.
-                        view.setText(Html.fromHtml(str.toString().replace(ayat, "<b><font color=#2bb1ff>" + ayat + "</font></b>")));
+                        view.setText(Html.fromHtml(str.replace(ayat, "<b><font color=#2bb1ff>" + ayat + "</font></b>")));
                     }
                 });
 
@@ -140,7 +140,7 @@ public class Telusuri extends Fragment {
         void sendDataTelusuri(int id, int verse);
     }
 
-    private void initComponnets(View view) {
+    private void initComponents(View view) {
         searchView = view.findViewById(R.id.search);
         count = view.findViewById(R.id.count);
         rTelusuri = view.findViewById(R.id.recylerTel);

@@ -37,7 +37,7 @@ public class PilihSoera extends Fragment {
     private FindJudulAd findJudulAd;
     private FindPasalAd findPasalAd;
     private FindAyatAd findAyatAd;
-    private SoeraController alkitabController;
+    private SoeraController soeraController;
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
     Fragment fragment = null;
@@ -58,7 +58,7 @@ public class PilihSoera extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        alkitabController = new SoeraController(getContext());
+        soeraController = new SoeraController(getContext());
         preferences = getContext().getSharedPreferences("ONKP", Context.MODE_PRIVATE);
 
         // Views must be bound before event() attaches listeners and before openListLongName()
@@ -114,7 +114,7 @@ public class PilihSoera extends Fragment {
      * Each call builds a new adapter, so the click listener has to be attached again every time.
      */
     private void openListLongName() {
-        soeramList = alkitabController.findJudulIndex();
+        soeramList = soeraController.findJudulIndex();
         findJudulAd = new FindJudulAd(soeramList, getContext());
         // Books are shown four per row. Chapters and verses are shown five per row.
         rvListSearch.setLayoutManager(new GridLayoutManager(getContext(), 4));
@@ -136,7 +136,7 @@ public class PilihSoera extends Fragment {
      * Uses the book id passed in. The chapter tap below reads the field id for the same book.
      */
     private void bab(int id) {
-        soeramList = alkitabController.findPasalIndex(id);
+        soeramList = soeraController.findPasalIndex(id);
         findPasalAd = new FindPasalAd(soeramList, getContext());
         rvListSearch.setLayoutManager(new GridLayoutManager(getContext(), 5));
         rvListSearch.hasFixedSize();
@@ -154,15 +154,15 @@ public class PilihSoera extends Fragment {
     }
 
     private void showAyat(int id, int pasal) {
-        soeramList = alkitabController.findAyatIndex(id, pasal);
+        soeramList = soeraController.findAyatIndex(id, pasal);
         findAyatAd = new FindAyatAd(soeramList, getContext());
         rvListSearch.setLayoutManager(new GridLayoutManager(getContext(), 5));
         rvListSearch.hasFixedSize();
         rvListSearch.setAdapter(findAyatAd);
         findAyatAd.setOnClick(new FindAyatAd.OnItemClicked() {
             @Override
-            public void onItemClick(int idAlkitab, int bab) {
-                savePre(idAlkitab, bab);
+            public void onItemClick(int idAlkitab, int verse) {
+                savePre(idAlkitab, verse);
             }
         });
     }

@@ -37,7 +37,7 @@ public class TelusuriSoera extends Fragment {
     private RecyclerView rTelusuri;
     private TelusuriAyatAd telusuriAyatAd;
     String ayat;
-    private SoeraController alkitabController;
+    private SoeraController soeraController;
     private SharedPreferences preferences;
     private SendDataTelusuri sendDataTelusuri;
     private SharedPreferences.Editor editor;
@@ -63,8 +63,8 @@ public class TelusuriSoera extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         preferences = getContext().getSharedPreferences("ONKP", Context.MODE_PRIVATE);
         soeramList = new ArrayList<>();
-        alkitabController = new SoeraController(getContext());
-        initComponnets(view);
+        soeraController = new SoeraController(getContext());
+        initComponents(view);
 
         // This hint stays visible until the first submitted search replaces it with the results
         // list.
@@ -91,7 +91,7 @@ public class TelusuriSoera extends Fragment {
 
                         // This is a literal, case-sensitive replace. Every exact occurrence of the
                         // query is wrapped in bold colored markup.
-                        textView.setText(Html.fromHtml(text.toString().replace(ayat, "<b><font color=#2bb1ff>" + ayat + "</font></b>")));
+                        textView.setText(Html.fromHtml(text.replace(ayat, "<b><font color=#2bb1ff>" + ayat + "</font></b>")));
                     }
                 });
                 // Returning false leaves the SearchView to run its default submit handling.
@@ -107,7 +107,7 @@ public class TelusuriSoera extends Fragment {
     }
 
     private void loadData(String search) {
-        soeramList = alkitabController.telusuriAyat(search);
+        soeramList = soeraController.telusuriAyat(search);
         telusuriAyatAd = new TelusuriAyatAd(soeramList);
         rTelusuri.setLayoutManager(new LinearLayoutManager(getContext()));
         rTelusuri.hasFixedSize();
@@ -135,7 +135,7 @@ public class TelusuriSoera extends Fragment {
         callFragment(fragment);
     }
 
-    private void initComponnets(View view) {
+    private void initComponents(View view) {
         this.searchView = view.findViewById(R.id.search);
         this.count = view.findViewById(R.id.count);
         this.rTelusuri = view.findViewById(R.id.recylerTel);
