@@ -30,14 +30,14 @@ public class PerikopenController extends Database_SQLite {
         if (cursor.getCount() > 0) {
             for (int i = 0; i < cursor.getCount(); i++) {
                 cursor.moveToNext();
-                PerikopenModel soeram = new PerikopenModel();
+                PerikopenModel perikopenModel = new PerikopenModel();
 
-                soeram.setId(cursor.getInt(0));
-                soeram.setTanggal(cursor.getString(1));
-                soeram.setToi(cursor.getString(4));
-                soeram.setAgende(cursor.getString(5));
+                perikopenModel.setId(cursor.getInt(0));
+                perikopenModel.setTanggal(cursor.getString(1));
+                perikopenModel.setToi(cursor.getString(4));
+                perikopenModel.setAgende(cursor.getString(5));
 
-                list.add(soeram);
+                list.add(perikopenModel);
             }
         }
         cursor.close();
@@ -71,14 +71,14 @@ public class PerikopenController extends Database_SQLite {
     }
 
     // warta is the name of the table joined with table_bacaan
-    public PerikopenModel perikopenModels ( String id, String warta) {
+    public PerikopenModel perikopenModels ( String tanggal, String warta) {
 
         // warta is spliced in as a table name, because table names cannot be bound parameters. The
-        // table must have an id_bacaan column. Only the first row whose tanggal contains id is
-        // used; the result is null when none does.
+        // table must have an id_bacaan column. Only the first row whose tanggal contains the given
+        // one is used; the result is null when none does.
         PerikopenModel models = null;
         SQLiteDatabase sqLiteDatabase = this.getReadableDatabase();
-        Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM table_bacaan as a INNER JOIN "+ warta +" as b ON a.id = b.id_bacaan where a.tanggal like '%" + id+"%'", null);
+        Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM table_bacaan as a INNER JOIN "+ warta +" as b ON a.id = b.id_bacaan where a.tanggal like '%" + tanggal+"%'", null);
 
             if (cursor.getCount() > 0) {
                 cursor.moveToNext();
@@ -92,14 +92,14 @@ public class PerikopenController extends Database_SQLite {
 
 
     /**
-     * Uses the first table_index row whose tanggal contains id, or returns null. Column 10 is
-     * read, so table_index needs at least 11 columns.
+     * Uses the first table_index row whose tanggal contains the given one, or returns null.
+     * Column 10 is read, so table_index needs at least 11 columns.
      */
-    public PerikopenModel getPerikopenId ( String id) {
+    public PerikopenModel getPerikopenId ( String tanggal) {
 
         PerikopenModel models = null;
         SQLiteDatabase sqLiteDatabase = this.getReadableDatabase();
-        Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM table_index where tanggal like '%" + id+"%'", null);
+        Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM table_index where tanggal like '%" + tanggal+"%'", null);
 
         if (cursor.getCount() > 0) {
                 cursor.moveToNext();

@@ -70,7 +70,7 @@ public class Beranda extends Fragment {
     private SharedPreferences preferences;
     String dateNow;
     int id;
-    DetailPerikopenViewModel dl;
+    DetailPerikopenViewModel detailViewModel;
     BerandaAd berandaAd;
     private FirebaseDatabase mDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference mDatabaseReference = mDatabase.getReference();
@@ -98,7 +98,7 @@ public class Beranda extends Fragment {
                              @Nullable Bundle savedInstanceState) {
         // Scoped to the activity so DetailPerikopen gets the same instance and receives the id set
         // here.
-        dl = new ViewModelProvider(requireActivity()).get(DetailPerikopenViewModel.class);
+        detailViewModel = new ViewModelProvider(requireActivity()).get(DetailPerikopenViewModel.class);
         return inflater.inflate(R.layout.fragment_beranda, container, false);
     }
 
@@ -166,7 +166,7 @@ public class Beranda extends Fragment {
             cardPerikopen.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dl.setmNumber(ids);
+                    detailViewModel.setmId(ids);
                     callFragment(new DetailPerikopen());
                 }
             });

@@ -30,7 +30,7 @@ public class DetailPerikopen extends Fragment {
     private PerikopenController pc;
     int id;
     private PerikopenModel pm;
-    private DetailPerikopenViewModel dl;
+    private DetailPerikopenViewModel detailViewModel;
     private DetailPerikopenViewModel mViewModel;
     private FragmentDetailPerikopenBinding binding;
 
@@ -44,7 +44,7 @@ public class DetailPerikopen extends Fragment {
         View view = binding.getRoot();
         // Must be the same activity-scoped instance Beranda writes to; a fragment-scoped one would
         // never receive the id.
-        dl = new ViewModelProvider(requireActivity()).get(DetailPerikopenViewModel.class);
+        detailViewModel = new ViewModelProvider(requireActivity()).get(DetailPerikopenViewModel.class);
 
         return view;
     }
@@ -54,7 +54,7 @@ public class DetailPerikopen extends Fragment {
         pc = new PerikopenController(getContext());
         // Tied to the view lifecycle. The latest id is delivered each time the view is created,
         // and updates stop once the view is destroyed.
-        dl.getmId().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        detailViewModel.getmId().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer id) {
                 pm = pc.getDetail(id);

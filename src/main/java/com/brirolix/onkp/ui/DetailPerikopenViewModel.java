@@ -11,8 +11,8 @@ public class DetailPerikopenViewModel extends ViewModel {
      * postValue works from any thread; observers get only the latest pending value, on the main
      * thread.
      */
-    public void setmNumber(Integer integer){
-        mId.postValue(integer);
+    public void setmId(Integer id){
+        mId.postValue(id);
     }
 
     public LiveData<Integer> getmId(){

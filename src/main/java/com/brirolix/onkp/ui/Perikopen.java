@@ -73,7 +73,7 @@ public class Perikopen extends Fragment {
     PerikopenModel perikopenModel;
     PerikopenAd perikopenAd;
 
-    DetailPerikopenViewModel dl;
+    DetailPerikopenViewModel detailViewModel;
     String dateNow;
 
     public static Perikopen newInstance() {
@@ -87,7 +87,7 @@ public class Perikopen extends Fragment {
         LinearLayout root = binding.getRoot();
 
         // Activity-scoped so DetailPerikopen can read the number set before the fragment switch.
-        dl = new ViewModelProvider(requireActivity()).get(DetailPerikopenViewModel.class);
+        detailViewModel = new ViewModelProvider(requireActivity()).get(DetailPerikopenViewModel.class);
         dateNow = sdf.format(c.getTime());
         return root;
     }
@@ -129,7 +129,7 @@ public class Perikopen extends Fragment {
         perikopenAd.setOnClik(new PerikopenAd.OnClik() {
             @Override
             public void onCLick(int number) {
-                dl.setmNumber(number);
+                detailViewModel.setmId(number);
                 callFragment(new DetailPerikopen());
             }
         });
