@@ -272,7 +272,7 @@ public class DownloadUI extends Fragment {
     /**
      * Pops the back stack, which returns to the screen shown before this one.
      */
-    private void callFragment(Fragment fragment2) {
+    private void callFragment(Fragment fragment) {
         fragmentManager = getActivity().getSupportFragmentManager();
         fragmentManager.popBackStack();
     }

@@ -50,10 +50,10 @@ public class Welcome extends AppCompatActivity {
         myApplication.createWallAd();
 
         // Defaults to 0 when the key has never been written.
-        int anInt = preferences.getInt("ID_APLIKASI", 0);
-        Log.d("ContentValues", "onCreate: " + anInt);
+        int idAplikasi = preferences.getInt("ID_APLIKASI", 0);
+        Log.d("ContentValues", "onCreate: " + idAplikasi);
         // Below 2, the database file is opened for writing once and then deleted.
-        if (anInt < 2) {
+        if (idAplikasi < 2) {
             Database_SQLite _SQLite = new Database_SQLite(Welcome.this, "onkp.db");
             _SQLite.getWritableDatabase();
             _SQLite.close();

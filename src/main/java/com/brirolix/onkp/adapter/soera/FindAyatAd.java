@@ -42,9 +42,9 @@ public class FindAyatAd extends RecyclerView.Adapter<FindAyatAd.ViewHolder> {
         final Soeram datas = data.get(position);
         // Declared final so the click listener can capture it. The same number is displayed and
         // sent on click.
-        final int pos = datas.getVerse();
+        final int verse = datas.getVerse();
 
-        String no = String.valueOf(pos);
+        String no = String.valueOf(verse);
 
         holder.ayat.setText(no);
 
@@ -53,7 +53,7 @@ public class FindAyatAd extends RecyclerView.Adapter<FindAyatAd.ViewHolder> {
             public void onClick(View v) {
                 // Sends both the model id and the verse number, so the handler does not need the
                 // list position.
-                onClick.onItemClick(datas.getId(), pos);
+                onClick.onItemClick(datas.getId(), verse);
             }
         });
 
