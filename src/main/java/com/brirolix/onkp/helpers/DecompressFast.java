@@ -67,7 +67,7 @@ public class DecompressFast {
 
             }
             //hapus data yang lama
-            String pathDelete = context.getFilesDir().getPath()+"/"+DecompressFast.this.DATABASE_NAME;
+            String pathDelete = context.getFilesDir().getPath()+"/"+DATABASE_NAME;
             File fileDelete = new File(pathDelete);
             if (fileDelete.exists()){
                 fileDelete.delete();

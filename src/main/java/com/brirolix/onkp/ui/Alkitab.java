@@ -131,9 +131,8 @@ public class Alkitab extends Fragment {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                int intItem = vPagerAd.setOnSwipe(position);
                 // Positions are 0-based and index ids are 1-based, hence the +1.
-                loadIndex(intItem+1);
+                loadIndex(vPagerAd.setOnSwipe(position)+1);
             }
             @Override
             public void onPageScrolled (int position, float positionOffset, int positionOffsetPixels){

@@ -99,10 +99,8 @@ public class Sinuno extends Fragment {
 
     private void loadIndex(int id) {
         sinunom = sinunoControllers.getIdSinuno(id);
-        String sinun = sinunom.getJudul();
-        String tem = sinunom.getNada();
-        title.setText(id+". "+sinun);
-        tempo.setText(tem);
+        title.setText(id+". "+sinunom.getJudul());
+        tempo.setText(sinunom.getNada());
     }
 
     private void initComponents(View view) {
@@ -131,9 +129,9 @@ public class Sinuno extends Fragment {
         });
     }
 
-    private void callFragment(Fragment fragment2) {
+    private void callFragment(Fragment fragment) {
         fragmentManager = getActivity().getSupportFragmentManager();
-        fragmentManager.beginTransaction().replace(R.id.nav_host_fragment,fragment2).addToBackStack(null).commit();
+        fragmentManager.beginTransaction().replace(R.id.nav_host_fragment,fragment).addToBackStack(null).commit();
     }
 
     @Override

@@ -152,10 +152,9 @@ public class Soera extends Fragment {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                int setOnSwipe = vPagerAd.setOnSwipe(position);
                 // The value from setOnSwipe is treated as 0-based, so 1 is added before the
                 // 1-based lookup.
-                loadIndex(setOnSwipe + 1);
+                loadIndex(vPagerAd.setOnSwipe(position) + 1);
             }
 
             @Override

@@ -40,7 +40,6 @@ public class FindPasalAd extends RecyclerView.Adapter<FindPasalAd.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final Soeram soeram = data.get(position);
-        soeram.getId();
 
         int ch = soeram.getChapter();
         String no = String.valueOf(ch);

@@ -78,7 +78,7 @@ public class HomeSoeraAd extends RecyclerView.Adapter<HomeSoeraAd.ViewHolder> {
         // recycled rows lose an earlier highlight.
         holder.linearLayout.setBackgroundColor(soera.isSelected() ? Color.parseColor("#451740D5") : Color.TRANSPARENT);
         //menghapus/mengganti String
-        holder.tvJudul.setText(Html.fromHtml(s.toString().replace(marker+""," ")));
+        holder.tvJudul.setText(Html.fromHtml(s.replace(marker+""," ")));
 
         // A null title uses GONE, so the heading takes no space. The visible branch sets VISIBLE
         // again for recycled rows.
